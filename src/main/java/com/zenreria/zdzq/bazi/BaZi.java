@@ -1,0 +1,549 @@
+package com.zenreria.zdzq.bazi;
+
+import com.zenreria.zdzq.lifecalc.ListUtils;
+import com.zenreria.zdzq.ganzhi.GanzhiTables;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Collects description terms for the four pillars, one list each for year, month, day and hour.
+ * Each term comes from a StemBranchLookup table, keyed by a string built from stems, branches or
+ * whole pillars.
+ */
+public class BaZi {
+
+    /**
+     * calculate() fills these lists. When a lookup key is missing from a table, Map.get returns
+     * null and that null is appended.
+     */
+    private List<String> firstDescs = new ArrayList<>(); //年柱;
+    private List<String> secondDescs = new ArrayList<>(); //月柱;
+    private List<String> thirdDescs = new ArrayList<>(); //日柱;
+    private List<String> fourthDescs = new ArrayList<>(); //时柱
+
+    private String yearPillar; //顺序为年月日时
+    private String yearStem; //年柱天干
+    private String yearBranch; //年柱地支
+    private String monthPillar;
+    private String monthStem; //月柱天干
+    private String monthBranch; //月柱地支
+    private String dayPillar;
+    private String dayStem; //日柱天干
+    private String dayBranch; //日柱地支
+    private String hourPillar;
+    private String hourStem; //时柱天干
+    private String hourBranch; //时柱地支
+    private String yearCode;
+    private String zodiacSign;
+    private String gender;
+
+    /**
+     * mPillars is in year, month, day, hour order. Each entry needs at least two characters: the
+     * first is the stem and the second is the branch, and substring throws on a shorter string. If
+     * the list size is not four, every pillar field stays null, but calculate() still runs.
+     */
+    public BaZi(List<String> mPillars, String mYearCode, String mZodiacSign, String mGender) {
+        if (mPillars.size() == 4) {
+            this.yearPillar = mPillars.get(0);
+            this.yearStem = mPillars.get(0).substring(0, 1);
+            this.yearBranch = mPillars.get(0).substring(1, 2);
+            this.monthPillar = mPillars.get(1);
+            this.monthStem = mPillars.get(1).substring(0, 1);
+            this.monthBranch = mPillars.get(1).substring(1, 2);
+            this.dayPillar = mPillars.get(2);
+            this.dayStem = mPillars.get(2).substring(0, 1);
+            this.dayBranch = mPillars.get(2).substring(1, 2);
+            this.hourPillar = mPillars.get(3);
+            this.hourStem = mPillars.get(3).substring(0, 1);
+            this.hourBranch = mPillars.get(3).substring(1, 2);
+
+        }
+
+        this.yearCode = mYearCode;
+        this.zodiacSign = mZodiacSign;
+        this.gender = mGender;
+
+        calculate();
+    }
+
+    private void addDayHourTerms() {
+        //增加日柱、时柱描述
+        addCombinedBranchTerms(StemBranchLookup.DAY_HOUR_PILLAR_TERMS, this.getDayPillar(), this.getHourPillar());
+    }
+
+    private void addKongDiTerms() {
+        addTermsPair(StemBranchLookup.KONG_DI, this.getYearBranch(), "");
+    }
+
+    private void addDiPingTerms() {
+        addTermsPair(StemBranchLookup.DI_PING, this.getYearBranch(), "");
+    }
+
+    private void addLonelyPhoenixTerm() {
+        //增加 孤鸾煞
+        addSpecialDayIfMatch(StemBranchLookup.GU_LUAN_SHA_DAYS, "孤鸾煞");
+    }
+
+    private void addMonthStemTerms() {
+        addTermsPair(StemBranchLookup.MONTH_STEM_TERMS, this.getYearStem(), this.getDayStem());
+    }
+
+    private void addTianHaoTerms() {
+        addTermsPair(StemBranchLookup.TIAN_HAO, this.getYearBranch(), "");
+    }
+
+    private void addHourDayStemTerms() {
+        addTermsPair(StemBranchLookup.HOUR_DAY_STEM_TERMS, "", this.getDayStem());
+    }
+
+    private void addRiDeTerms() {
+        addPartialBranchTerms(StemBranchLookup.RI_DE, this.getYearBranch(), this.getDayBranch());
+    }
+
+    private void addYearStemTerms() {
+        addTermsPair(StemBranchLookup.YEAR_STEM_TERMS, this.getYearStem(), this.getDayStem());
+    }
+
+    private void addZaiShaTerms() {
+        addTermsPair(StemBranchLookup.ZAI_SHA, this.getYearBranch(), this.getDayBranch());
+    }
+
+    private void addXueRenTerms() {
+        addTermsPair(StemBranchLookup.XUE_REN, this.getYearBranch(), this.getDayBranch());
+    }
+
+    private void addJiuChouDay() {
+        //增加 九丑日
+        addSpecialDayIfMatch(StemBranchLookup.JIU_CHOU_DAYS, "九丑日");
+    }
+
+    private void addKuiGangDay() {
+        //增加 魁罡日
+        addSpecialDayIfMatch(StemBranchLookup.KUI_GANG_DAYS, "魁罡日");
+    }
+
+    private void addLiuXiaTerms() {
+        addTermsPair(StemBranchLookup.LIU_XIA, "", this.getDayStem());
+    }
+
+    private void addLiuXiuDay() {
+        //增加六秀日
+        addSpecialDayIfMatch(StemBranchLookup.LIU_XIU_DAYS, "六秀日");
+    }
+
+    private void addTianYiTerms() {
+        addTermsPair(StemBranchLookup.TIAN_YI, "", this.getDayStem());
+    }
+
+    private void addJieShaTerms() {
+        addTermsPair(StemBranchLookup.JIE_SHA, this.getYearBranch(), this.getDayBranch());
+    }
+
+    /**
+     * The label is appended once per matching entry in checks, so it goes only to the day list. A
+     * day pillar that appears twice in checks adds the label twice before deduplication.
+     */
+    private void addSpecialDayIfMatch(String[] checks, String suffix) {
+        //日柱在列表中时加入日柱描述
+        for (String check : checks) {
+            if (this.getDayPillar().equals(check)) {
+                this.thirdDescs.add(suffix);
+            }
+        }
+    }
+
+    private void addXianChiTerms() {
+        addTermsPair(StemBranchLookup.XIAN_CHI, this.getYearBranch(), "");
+    }
+
+    /**
+     * Appends two entries to every pillar list. The first key is yearTerm + that pillar's branch,
+     * the second is dayTerm + that branch. An empty prefix looks up the bare branch: yearTerm ""
+     * with year branch B gives key "B".
+     */
+    private void addTermsPair(Map<String, String> stringTerm, String yearTerm, String dayTerm) {
+        this.firstDescs.add(stringTerm.get(yearTerm + this.getYearBranch()));
+        this.secondDescs.add(stringTerm.get(yearTerm + this.getMonthBranch()));
+        this.thirdDescs.add(stringTerm.get(yearTerm + this.getDayBranch()));
+        this.fourthDescs.add(stringTerm.get(yearTerm + this.getHourBranch()));
+
+        // If yearTerm and dayTerm are equal, this group repeats the keys of the group above.
+        // calculate() removes the duplicates at the end.
+        this.firstDescs.add(stringTerm.get(dayTerm + this.getYearBranch()));
+        this.secondDescs.add(stringTerm.get(dayTerm + this.getMonthBranch()));
+        this.thirdDescs.add(stringTerm.get(dayTerm + this.getDayBranch()));
+        this.fourthDescs.add(stringTerm.get(dayTerm + this.getHourBranch()));
+    }
+
+    private void addShiEDaBaiDay() {
+        // 增加十恶大败
+        addSpecialDayIfMatch(StemBranchLookup.SHI_E_DA_BAI_DAYS, "十恶大败");
+    }
+
+    /**
+     * Keys use the whole pillar string, not just a single stem or branch.
+     */
+    private void addPillarTerms(Map<String, String> stringTerm, String yearTerm) {
+        //增加 四柱描述
+        this.firstDescs.add(stringTerm.get(yearTerm + this.getYearPillar()));
+        this.secondDescs.add(stringTerm.get(yearTerm + this.getMonthPillar()));
+        this.thirdDescs.add(stringTerm.get(yearTerm + this.getDayPillar()));
+        this.fourthDescs.add(stringTerm.get(yearTerm + this.getHourPillar()));
+    }
+
+    private void addShiLingDay() {
+        // 增加十灵日
+        addSpecialDayIfMatch(StemBranchLookup.SHI_LING_DAYS, "十灵日");
+    }
+
+    private void addStemTerms(Map<String, String> stringTerm, String yearTerm) {
+        //增加 四柱天干描述
+        this.firstDescs.add(stringTerm.get(yearTerm + this.getYearStem()));
+        this.secondDescs.add(stringTerm.get(yearTerm + this.getMonthStem()));
+        this.thirdDescs.add(stringTerm.get(yearTerm + this.getDayStem()));
+        this.fourthDescs.add(stringTerm.get(yearTerm + this.getHourStem()));
+    }
+
+    /**
+     * The key is the zodiac sign followed by the day pillar. Only the day list gets an entry.
+     */
+    private void addDayPillarTerm() {
+        this.thirdDescs.add(StemBranchLookup.YI_MA_TAO_HUA.get(this.getZodiacSign() + this.getDayPillar()));
+    }
+
+    private void addStemAndBranchTerms(Map<String, String> stringTerm, String yearTerm) {
+        //增加 四柱天干、地支描述
+        this.firstDescs.add(stringTerm.get(yearTerm + this.getYearStem()));
+        this.secondDescs.add(stringTerm.get(yearTerm + this.getMonthStem()));
+        this.thirdDescs.add(stringTerm.get(yearTerm + this.getDayStem()));
+        this.fourthDescs.add(stringTerm.get(yearTerm + this.getHourStem()));
+
+        this.firstDescs.add(stringTerm.get(yearTerm + this.getYearBranch()));
+        this.secondDescs.add(stringTerm.get(yearTerm + this.getMonthBranch()));
+        this.thirdDescs.add(stringTerm.get(yearTerm + this.getDayBranch()));
+        this.fourthDescs.add(stringTerm.get(yearTerm + this.getHourBranch()));
+    }
+
+    private void addSanHeTerms() {
+        addTermsPair(StemBranchLookup.SAN_HE, this.getYearBranch(), "");
+    }
+
+    /**
+     * Both prefixes go before the branch. For addDayHourTerms the key is day pillar + hour pillar
+     * + branch.
+     */
+    private void addCombinedBranchTerms(Map<String, String> stringTerm, String yearTerm, String monthTerm) {
+        //增加 四柱地支描述
+        this.firstDescs.add(stringTerm.get(yearTerm + monthTerm + this.getYearBranch()));
+        this.secondDescs.add(stringTerm.get(yearTerm + monthTerm + this.getMonthBranch()));
+        this.thirdDescs.add(stringTerm.get(yearTerm + monthTerm + this.getDayBranch()));
+        this.fourthDescs.add(stringTerm.get(yearTerm + monthTerm + this.getHourBranch()));
+    }
+
+    private void addDayStemTerms() {
+        addTermsPair(StemBranchLookup.DAY_STEM_TERMS, this.getYearStem(), this.getDayStem());
+    }
+
+    /**
+     * Each group adds three entries, not four. The yearTerm group leaves out the year list and the
+     * dayTerm group leaves out the day list.
+     */
+    private void addPartialBranchTerms(Map<String, String> stringTerm, String yearTerm, String dayTerm) {
+        //第一组跳过年柱，第二组跳过日柱
+        this.secondDescs.add(stringTerm.get(yearTerm + this.getMonthBranch()));
+        this.thirdDescs.add(stringTerm.get(yearTerm + this.getDayBranch()));
+        this.fourthDescs.add(stringTerm.get(yearTerm + this.getHourBranch()));
+
+        this.firstDescs.add(stringTerm.get(dayTerm + this.getYearBranch()));
+        this.secondDescs.add(stringTerm.get(dayTerm + this.getMonthBranch()));
+        this.fourthDescs.add(stringTerm.get(dayTerm + this.getHourBranch()));
+    }
+
+    private void addDaBaiTerms() {
+        addTermsPair(StemBranchLookup.DA_BAI, this.getYearBranch(), this.getDayBranch());
+    }
+
+    /**
+     * The year and month lists get nothing here. The day and hour lists each get two entries.
+     */
+    private void addDayHourBranchTerms(Map<String, String> stringTerm, String yearTerm, String dayTerm) {
+        //只增加日柱、时柱描述
+        this.thirdDescs.add(stringTerm.get(yearTerm + this.getDayBranch()));
+        this.fourthDescs.add(stringTerm.get(yearTerm + this.getHourBranch()));
+
+        this.thirdDescs.add(stringTerm.get(dayTerm + this.getDayBranch()));
+        this.fourthDescs.add(stringTerm.get(dayTerm + this.getHourBranch()));
+    }
+
+    private void addWangShenTerms() {
+        addTermsPair(StemBranchLookup.WANG_SHEN, this.getYearStem(), this.getDayStem());
+    }
+
+    private void addBaZhuanDay() {
+        //增加 八专日
+        addSpecialDayIfMatch(StemBranchLookup.BA_ZHUAN_DAYS, "八专日");
+    }
+
+    private void addTaiJiTerms() {
+        addStemAndBranchTerms(StemBranchLookup.TAI_JI, this.getMonthBranch());
+    }
+
+    private void addYiMaTerms() {
+        addPillarTerms(StemBranchLookup.YI_MA, this.getMonthBranch());
+    }
+
+    private void addGuChenGuaSuTerms() {
+        addTermsPair(StemBranchLookup.GU_CHEN_GUA_SU, this.getYearCode(), "");
+    }
+
+    private void addPiMaTerms() {
+        addTermsPair(StemBranchLookup.PI_MA, this.getYearBranch(), "");
+    }
+
+    private void addWenChangTerms() {
+        addStemTerms(StemBranchLookup.WEN_CHANG, this.getMonthBranch());
+    }
+
+    private void addTianGouShaTerms() {
+        addTermsPair(StemBranchLookup.TIAN_GOU_SHA, this.getMonthBranch(), "");
+    }
+
+    private void addMonthBranchPillarTerms() {
+        addPillarTerms(StemBranchLookup.MONTH_BRANCH_PILLAR_TERMS, this.getMonthBranch());
+    }
+
+    private void addTianChuTerms() {
+        addTermsPair(StemBranchLookup.TIAN_CHU, this.getYearStem(), this.getDayStem());
+    }
+
+    private void addHourStemTerms() {
+        addTermsPair(StemBranchLookup.HOUR_STEM_TERMS, this.getYearBranch(), this.getDayBranch());
+    }
+
+    private void addDiaoKeTerms() {
+        addPillarTerms(StemBranchLookup.DIAO_KE, this.getMonthBranch());
+    }
+
+    private void addYangChaTerms() {
+        addTermsPair(StemBranchLookup.YANG_CHA, "", this.getDayStem());
+    }
+
+    private void addHuaGaiTerms() {
+        addDayHourBranchTerms(StemBranchLookup.HUA_GAI, this.getZodiacSign(), this.getYearCode());
+    }
+
+    private void addYuanChenTerms() {
+        addTermsPair(StemBranchLookup.YUAN_CHEN, this.getYearStem(), this.getDayStem());
+    }
+
+    private void addGuaSuTerms() {
+        addTermsPair(StemBranchLookup.GUA_SU, this.getYearBranch(), this.getDayBranch());
+    }
+
+    private void addTianLuoDiWangTerms() {
+        addTermsPair(StemBranchLookup.TIAN_LUO_DI_WANG, this.getYearStem(), this.getDayStem());
+    }
+
+    private void addBingFuTerms() {
+        addTermsPair(StemBranchLookup.BING_FU, this.getMonthBranch(), "");
+    }
+
+    private void addFenKeTerms() {
+        addTermsPair(StemBranchLookup.FEN_KE, this.getYearCode(), "");
+    }
+
+    private void addYueGuiTerms() {
+        addTermsPair(StemBranchLookup.YUE_GUI, "", this.getDayStem());
+    }
+
+    private void addHourBranchTerms() {
+        addTermsPair(StemBranchLookup.HOUR_BRANCH_TERMS, this.getYearBranch(), this.getDayBranch());
+    }
+
+    private void addYinChaYangCuoDay() {
+        //增加阴差阳错
+        addSpecialDayIfMatch(StemBranchLookup.YIN_CHA_YANG_CUO_DAYS, "阴差阳错");
+    }
+
+    private void addGenderYinYangTerms() {
+        Map<String, String> stringTerm1;
+
+        //年干阴阳与性别：阳男阴女用一表，阴男阳女用另一表
+        String stemYinYang = GanzhiTables.stemYinYang.get(this.getYearStem());
+
+        // The choice depends on both the year stem's yin/yang value from GanzhiTables and the
+        // gender string.
+        if ("阳".equals(stemYinYang) && "男".equals(this.getGender())) {
+            stringTerm1 = StemBranchLookup.YANG_MALE_YIN_FEMALE_TERMS;
+        } else if ("阴".equals(stemYinYang) && "男".equals(this.getGender())) {
+            stringTerm1 = StemBranchLookup.YIN_MALE_YANG_FEMALE_TERMS;
+        } else if ("阳".equals(stemYinYang) && "女".equals(this.getGender())) {
+            stringTerm1 = StemBranchLookup.YIN_MALE_YANG_FEMALE_TERMS;
+        } else if ("阴".equals(stemYinYang) && "女".equals(this.getGender())) {
+            stringTerm1 = StemBranchLookup.YANG_MALE_YIN_FEMALE_TERMS;
+        } else {
+            // Reached when the stem has no yin/yang entry or the gender is neither 男 nor 女. Every
+            // lookup in the empty map then returns null, so null is appended to each list.
+            stringTerm1 = new HashMap<String, String>();
+        }
+
+        addTermsPair(stringTerm1, this.getYearBranch(), "");
+    }
+
+    private void addTianXiTerms() {
+        addStemTerms(StemBranchLookup.TIAN_XI, this.getMonthBranch());
+    }
+
+    private void addTongZiShaTerms() {
+        addTermsPair(StemBranchLookup.TONG_ZI_SHA, this.getYearBranch(), "");
+    }
+
+    /**
+     * Returns the field itself, so callers and this object share the same list.
+     */
+    public List<String> getSecondDescs() {
+        return secondDescs;
+    }
+
+    public String getMonthBranch() {
+        return monthBranch;
+    }
+
+    public String getZodiacSign() {
+        return zodiacSign;
+    }
+
+    public String getGender() {
+        return gender;
+    }
+
+    public String getYearStem() {
+        return yearStem;
+    }
+
+    public String getYearPillar() {
+        return yearPillar;
+    }
+
+    public String getYearCode() {
+        return yearCode;
+    }
+
+    public List<String> getFirstDescs() {
+        return firstDescs;
+    }
+
+    public String getYearBranch() {
+        return yearBranch;
+    }
+
+    /**
+     * The constructor calls this, and it can also be called again publicly. Every call appends to
+     * the current lists before deduplicating. The order of the calls below is the order in which
+     * terms are appended.
+     */
+    public void calculate() {
+        addDayStemTerms();
+        addTianChuTerms();
+        addYuanChenTerms();
+        addTianLuoDiWangTerms();
+        addWangShenTerms();
+
+        addTianXiTerms();
+        addWenChangTerms();
+        addTaiJiTerms();
+        addShiEDaBaiDay();
+        addYinChaYangCuoDay();
+        addDayPillarTerm();
+        addLiuXiuDay();
+        addShiLingDay();
+        addKuiGangDay();
+        addBaZhuanDay();
+        addJiuChouDay();
+        addDayPillarTerm();
+        addLonelyPhoenixTerm();
+        addHourDayStemTerms();
+        addKongDiTerms();
+        addHuaGaiTerms();
+        addRiDeTerms();
+        addMonthStemTerms();
+        addYearStemTerms();
+        addYueGuiTerms();
+        addYangChaTerms();
+        addLiuXiaTerms();
+        addTianYiTerms();
+        addHourBranchTerms();
+        addXueRenTerms();
+        addZaiShaTerms();
+        addDaBaiTerms();
+        addGuaSuTerms();
+        addHourStemTerms();
+        addJieShaTerms();
+
+        addPiMaTerms();
+        addTianHaoTerms();
+        addXianChiTerms();
+        addTongZiShaTerms();
+        addDiPingTerms();
+        addSanHeTerms();
+        addGenderYinYangTerms();
+        addBingFuTerms();
+        addTianGouShaTerms();
+        addGuChenGuaSuTerms();
+        addFenKeTerms();
+        addYiMaTerms();
+        addDiaoKeTerms();
+        addMonthBranchPillarTerms();
+        addDayHourTerms();
+
+        // Deduplication runs only after every table has been read. Each list field is replaced by
+        // what ListUtils.unique returns.
+        firstDescs = ListUtils.unique(this.getFirstDescs());
+        secondDescs = ListUtils.unique(this.getSecondDescs());
+        thirdDescs = ListUtils.unique(this.getThirdDescs());
+        fourthDescs = ListUtils.unique(this.getFourthDescs());
+    }
+
+    public String getDayStem() {
+        return dayStem;
+    }
+
+    public String getDayPillar() {
+        return dayPillar;
+    }
+
+    public List<String> getThirdDescs() {
+        return thirdDescs;
+    }
+
+    public String getDayBranch() {
+        return dayBranch;
+    }
+
+    public String getHourStem() {
+        return hourStem;
+    }
+
+    public String getHourPillar() {
+        return hourPillar;
+    }
+
+    public List<String> getFourthDescs() {
+        return fourthDescs;
+    }
+
+    public String getHourBranch() {
+        return hourBranch;
+    }
+
+    public String getMonthStem() {
+        return monthStem;
+    }
+
+    public String getMonthPillar() {
+        return monthPillar;
+    }
+}
