@@ -129,7 +129,7 @@ public final class SetDateActivity extends AdActivity {
         this.spUtils.putInt("birthday_day", this.birthdayDay);
         this.spUtils.putInt("forecast_age", this.forecastAge);
 
-        EventBus.getDefault().l(MessageEvent.refreshEvent(LifeCalculator.loadLifeModel(this)));
+        EventBus.getDefault().post(MessageEvent.refreshEvent(LifeCalculator.loadLifeModel(this)));
         this.showMessage("设置成功！");
         this.finish();
 

@@ -71,75 +71,75 @@ public class BaZi {
 
     private void addDayHourTerms() {
         //增加日柱、时柱描述
-        addCombinedBranchTerms(StemBranchLookup.DAY_HOUR_PILLAR_TERMS, this.getDayPillar(), this.getHourPillar());
+        addCombinedBranchTerms(StemBranchLookup.gongluMap, this.getDayPillar(), this.getHourPillar());
     }
 
     private void addKongDiTerms() {
-        addTermsPair(StemBranchLookup.KONG_DI, this.getYearBranch(), "");
+        addTermsPair(StemBranchLookup.guchenMap, this.getYearBranch(), "");
     }
 
     private void addDiPingTerms() {
-        addTermsPair(StemBranchLookup.DI_PING, this.getYearBranch(), "");
+        addTermsPair(StemBranchLookup.goujiaoMap, this.getYearBranch(), "");
     }
 
     private void addLonelyPhoenixTerm() {
         //增加 孤鸾煞
-        addSpecialDayIfMatch(StemBranchLookup.GU_LUAN_SHA_DAYS, "孤鸾煞");
+        addSpecialDayIfMatch(StemBranchLookup.guluanDays, "孤鸾煞");
     }
 
     private void addMonthStemTerms() {
-        addTermsPair(StemBranchLookup.MONTH_STEM_TERMS, this.getYearStem(), this.getDayStem());
+        addTermsPair(StemBranchLookup.jinyuMap, this.getYearStem(), this.getDayStem());
     }
 
     private void addTianHaoTerms() {
-        addTermsPair(StemBranchLookup.TIAN_HAO, this.getYearBranch(), "");
+        addTermsPair(StemBranchLookup.sangmenMap, this.getYearBranch(), "");
     }
 
     private void addHourDayStemTerms() {
-        addTermsPair(StemBranchLookup.HOUR_DAY_STEM_TERMS, "", this.getDayStem());
+        addTermsPair(StemBranchLookup.hongyanMap, "", this.getDayStem());
     }
 
     private void addRiDeTerms() {
-        addPartialBranchTerms(StemBranchLookup.RI_DE, this.getYearBranch(), this.getDayBranch());
+        addPartialBranchTerms(StemBranchLookup.jiangxingMap, this.getYearBranch(), this.getDayBranch());
     }
 
     private void addYearStemTerms() {
-        addTermsPair(StemBranchLookup.YEAR_STEM_TERMS, this.getYearStem(), this.getDayStem());
+        addTermsPair(StemBranchLookup.lushenMap, this.getYearStem(), this.getDayStem());
     }
 
     private void addZaiShaTerms() {
-        addTermsPair(StemBranchLookup.ZAI_SHA, this.getYearBranch(), this.getDayBranch());
+        addTermsPair(StemBranchLookup.zaishaMap, this.getYearBranch(), this.getDayBranch());
     }
 
     private void addXueRenTerms() {
-        addTermsPair(StemBranchLookup.XUE_REN, this.getYearBranch(), this.getDayBranch());
+        addTermsPair(StemBranchLookup.xuerenMap, this.getYearBranch(), this.getDayBranch());
     }
 
     private void addJiuChouDay() {
         //增加 九丑日
-        addSpecialDayIfMatch(StemBranchLookup.JIU_CHOU_DAYS, "九丑日");
+        addSpecialDayIfMatch(StemBranchLookup.jiuchouDays, "九丑日");
     }
 
     private void addKuiGangDay() {
         //增加 魁罡日
-        addSpecialDayIfMatch(StemBranchLookup.KUI_GANG_DAYS, "魁罡日");
+        addSpecialDayIfMatch(StemBranchLookup.kuigangDays, "魁罡日");
     }
 
     private void addLiuXiaTerms() {
-        addTermsPair(StemBranchLookup.LIU_XIA, "", this.getDayStem());
+        addTermsPair(StemBranchLookup.liuxiaMap, "", this.getDayStem());
     }
 
     private void addLiuXiuDay() {
         //增加六秀日
-        addSpecialDayIfMatch(StemBranchLookup.LIU_XIU_DAYS, "六秀日");
+        addSpecialDayIfMatch(StemBranchLookup.liuxiuDays, "六秀日");
     }
 
     private void addTianYiTerms() {
-        addTermsPair(StemBranchLookup.TIAN_YI, "", this.getDayStem());
+        addTermsPair(StemBranchLookup.tianyiNobleMap, "", this.getDayStem());
     }
 
     private void addJieShaTerms() {
-        addTermsPair(StemBranchLookup.JIE_SHA, this.getYearBranch(), this.getDayBranch());
+        addTermsPair(StemBranchLookup.jieshaMap, this.getYearBranch(), this.getDayBranch());
     }
 
     /**
@@ -156,7 +156,7 @@ public class BaZi {
     }
 
     private void addXianChiTerms() {
-        addTermsPair(StemBranchLookup.XIAN_CHI, this.getYearBranch(), "");
+        addTermsPair(StemBranchLookup.taohuaMap, this.getYearBranch(), "");
     }
 
     /**
@@ -180,7 +180,7 @@ public class BaZi {
 
     private void addShiEDaBaiDay() {
         // 增加十恶大败
-        addSpecialDayIfMatch(StemBranchLookup.SHI_E_DA_BAI_DAYS, "十恶大败");
+        addSpecialDayIfMatch(StemBranchLookup.shieDabaiDays, "十恶大败");
     }
 
     /**
@@ -196,7 +196,7 @@ public class BaZi {
 
     private void addShiLingDay() {
         // 增加十灵日
-        addSpecialDayIfMatch(StemBranchLookup.SHI_LING_DAYS, "十灵日");
+        addSpecialDayIfMatch(StemBranchLookup.shilingDays, "十灵日");
     }
 
     private void addStemTerms(Map<String, String> stringTerm, String yearTerm) {
@@ -211,7 +211,7 @@ public class BaZi {
      * The key is the zodiac sign followed by the day pillar. Only the day list gets an entry.
      */
     private void addDayPillarTerm() {
-        this.thirdDescs.add(StemBranchLookup.YI_MA_TAO_HUA.get(this.getZodiacSign() + this.getDayPillar()));
+        this.thirdDescs.add(StemBranchLookup.sifeiMap.get(this.getZodiacSign() + this.getDayPillar()));
     }
 
     private void addStemAndBranchTerms(Map<String, String> stringTerm, String yearTerm) {
@@ -228,7 +228,7 @@ public class BaZi {
     }
 
     private void addSanHeTerms() {
-        addTermsPair(StemBranchLookup.SAN_HE, this.getYearBranch(), "");
+        addTermsPair(StemBranchLookup.tianxiMap, this.getYearBranch(), "");
     }
 
     /**
@@ -244,7 +244,7 @@ public class BaZi {
     }
 
     private void addDayStemTerms() {
-        addTermsPair(StemBranchLookup.DAY_STEM_TERMS, this.getYearStem(), this.getDayStem());
+        addTermsPair(StemBranchLookup.taijiMap, this.getYearStem(), this.getDayStem());
     }
 
     /**
@@ -263,7 +263,7 @@ public class BaZi {
     }
 
     private void addDaBaiTerms() {
-        addTermsPair(StemBranchLookup.DA_BAI, this.getYearBranch(), this.getDayBranch());
+        addTermsPair(StemBranchLookup.yimaMap, this.getYearBranch(), this.getDayBranch());
     }
 
     /**
@@ -279,93 +279,93 @@ public class BaZi {
     }
 
     private void addWangShenTerms() {
-        addTermsPair(StemBranchLookup.WANG_SHEN, this.getYearStem(), this.getDayStem());
+        addTermsPair(StemBranchLookup.wenchangMap, this.getYearStem(), this.getDayStem());
     }
 
     private void addBaZhuanDay() {
         //增加 八专日
-        addSpecialDayIfMatch(StemBranchLookup.BA_ZHUAN_DAYS, "八专日");
+        addSpecialDayIfMatch(StemBranchLookup.bazhuanDays, "八专日");
     }
 
     private void addTaiJiTerms() {
-        addStemAndBranchTerms(StemBranchLookup.TAI_JI, this.getMonthBranch());
+        addStemAndBranchTerms(StemBranchLookup.tiandeMap, this.getMonthBranch());
     }
 
     private void addYiMaTerms() {
-        addPillarTerms(StemBranchLookup.YI_MA, this.getMonthBranch());
+        addPillarTerms(StemBranchLookup.tiansheMap, this.getMonthBranch());
     }
 
     private void addGuChenGuaSuTerms() {
-        addTermsPair(StemBranchLookup.GU_CHEN_GUA_SU, this.getYearCode(), "");
+        addTermsPair(StemBranchLookup.ciguanMap, this.getYearCode(), "");
     }
 
     private void addPiMaTerms() {
-        addTermsPair(StemBranchLookup.PI_MA, this.getYearBranch(), "");
+        addTermsPair(StemBranchLookup.pimaMap, this.getYearBranch(), "");
     }
 
     private void addWenChangTerms() {
-        addStemTerms(StemBranchLookup.WEN_CHANG, this.getMonthBranch());
+        addStemTerms(StemBranchLookup.yuedeMap, this.getMonthBranch());
     }
 
     private void addTianGouShaTerms() {
-        addTermsPair(StemBranchLookup.TIAN_GOU_SHA, this.getMonthBranch(), "");
+        addTermsPair(StemBranchLookup.diaokeMap, this.getMonthBranch(), "");
     }
 
     private void addMonthBranchPillarTerms() {
-        addPillarTerms(StemBranchLookup.MONTH_BRANCH_PILLAR_TERMS, this.getMonthBranch());
+        addPillarTerms(StemBranchLookup.dizhuanMap, this.getMonthBranch());
     }
 
     private void addTianChuTerms() {
-        addTermsPair(StemBranchLookup.TIAN_CHU, this.getYearStem(), this.getDayStem());
+        addTermsPair(StemBranchLookup.tianchuMap, this.getYearStem(), this.getDayStem());
     }
 
     private void addHourStemTerms() {
-        addTermsPair(StemBranchLookup.HOUR_STEM_TERMS, this.getYearBranch(), this.getDayBranch());
+        addTermsPair(StemBranchLookup.wangshenMap, this.getYearBranch(), this.getDayBranch());
     }
 
     private void addDiaoKeTerms() {
-        addPillarTerms(StemBranchLookup.DIAO_KE, this.getMonthBranch());
+        addPillarTerms(StemBranchLookup.tianzhuanMap, this.getMonthBranch());
     }
 
     private void addYangChaTerms() {
-        addTermsPair(StemBranchLookup.YANG_CHA, "", this.getDayStem());
+        addTermsPair(StemBranchLookup.yangrenMap, "", this.getDayStem());
     }
 
     private void addHuaGaiTerms() {
-        addDayHourBranchTerms(StemBranchLookup.HUA_GAI, this.getZodiacSign(), this.getYearCode());
+        addDayHourBranchTerms(StemBranchLookup.tongziMap, this.getZodiacSign(), this.getYearCode());
     }
 
     private void addYuanChenTerms() {
-        addTermsPair(StemBranchLookup.YUAN_CHEN, this.getYearStem(), this.getDayStem());
+        addTermsPair(StemBranchLookup.fuxingMap, this.getYearStem(), this.getDayStem());
     }
 
     private void addGuaSuTerms() {
-        addTermsPair(StemBranchLookup.GUA_SU, this.getYearBranch(), this.getDayBranch());
+        addTermsPair(StemBranchLookup.guasuMap, this.getYearBranch(), this.getDayBranch());
     }
 
     private void addTianLuoDiWangTerms() {
-        addTermsPair(StemBranchLookup.TIAN_LUO_DI_WANG, this.getYearStem(), this.getDayStem());
+        addTermsPair(StemBranchLookup.guoyinMap, this.getYearStem(), this.getDayStem());
     }
 
     private void addBingFuTerms() {
-        addTermsPair(StemBranchLookup.BING_FU, this.getMonthBranch(), "");
+        addTermsPair(StemBranchLookup.tianyiHealerMap, this.getMonthBranch(), "");
     }
 
     private void addFenKeTerms() {
-        addTermsPair(StemBranchLookup.FEN_KE, this.getYearCode(), "");
+        addTermsPair(StemBranchLookup.xuetangMap, this.getYearCode(), "");
     }
 
     private void addYueGuiTerms() {
-        addTermsPair(StemBranchLookup.YUE_GUI, "", this.getDayStem());
+        addTermsPair(StemBranchLookup.feirenMap, "", this.getDayStem());
     }
 
     private void addHourBranchTerms() {
-        addTermsPair(StemBranchLookup.HOUR_BRANCH_TERMS, this.getYearBranch(), this.getDayBranch());
+        addTermsPair(StemBranchLookup.huagaiMap, this.getYearBranch(), this.getDayBranch());
     }
 
     private void addYinChaYangCuoDay() {
         //增加阴差阳错
-        addSpecialDayIfMatch(StemBranchLookup.YIN_CHA_YANG_CUO_DAYS, "阴差阳错");
+        addSpecialDayIfMatch(StemBranchLookup.yinyangChacuoDays, "阴差阳错");
     }
 
     private void addGenderYinYangTerms() {
@@ -377,13 +377,13 @@ public class BaZi {
         // The choice depends on both the year stem's yin/yang value from GanzhiTables and the
         // gender string.
         if ("阳".equals(stemYinYang) && "男".equals(this.getGender())) {
-            stringTerm1 = StemBranchLookup.YANG_MALE_YIN_FEMALE_TERMS;
+            stringTerm1 = StemBranchLookup.yuanchenMap;
         } else if ("阴".equals(stemYinYang) && "男".equals(this.getGender())) {
-            stringTerm1 = StemBranchLookup.YIN_MALE_YANG_FEMALE_TERMS;
+            stringTerm1 = StemBranchLookup.yuanchenAltMap;
         } else if ("阳".equals(stemYinYang) && "女".equals(this.getGender())) {
-            stringTerm1 = StemBranchLookup.YIN_MALE_YANG_FEMALE_TERMS;
+            stringTerm1 = StemBranchLookup.yuanchenAltMap;
         } else if ("阴".equals(stemYinYang) && "女".equals(this.getGender())) {
-            stringTerm1 = StemBranchLookup.YANG_MALE_YIN_FEMALE_TERMS;
+            stringTerm1 = StemBranchLookup.yuanchenMap;
         } else {
             // Reached when the stem has no yin/yang entry or the gender is neither 男 nor 女. Every
             // lookup in the empty map then returns null, so null is appended to each list.
@@ -394,11 +394,11 @@ public class BaZi {
     }
 
     private void addTianXiTerms() {
-        addStemTerms(StemBranchLookup.TIAN_XI, this.getMonthBranch());
+        addStemTerms(StemBranchLookup.dexiuMap, this.getMonthBranch());
     }
 
     private void addTongZiShaTerms() {
-        addTermsPair(StemBranchLookup.TONG_ZI_SHA, this.getYearBranch(), "");
+        addTermsPair(StemBranchLookup.hongluanMap, this.getYearBranch(), "");
     }
 
     /**

@@ -39,7 +39,7 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     protected void initViews() {
-        ((QMUITopBarLayout) findViewCached(R$id.topbar)).n(org.litepal.R.string.app_name);
+        ((QMUITopBarLayout) findViewCached(R$id.topbar)).setTitle(org.litepal.R.string.app_name);
         ((Button) findViewCached(R$id.btn_pick_image)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {

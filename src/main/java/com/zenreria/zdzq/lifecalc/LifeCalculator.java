@@ -245,7 +245,7 @@ public class LifeCalculator
             } else {
                 lifeSpan[3] = daysInMonth(year, month) - day;
                 for(int i = month+1; i<=currentMonth; i++) {
-                    int index = i == currentMonth ? currentDate-1 : daysInMonth(currentYear, i);
+                    int index = i == currentMonth ? currentDate : daysInMonth(currentYear, i);
                     for(int j = 1; j<=index; j++) {
                         lifeSpan[3] = lifeSpan[3]+1; //day
                     }

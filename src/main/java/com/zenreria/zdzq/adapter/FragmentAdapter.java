@@ -1,0 +1,29 @@
+package com.zenreria.zdzq.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pages over the given fragments, in list order. Only the current page is resumed.
+ */
+public class FragmentAdapter extends FragmentPagerAdapter {
+    private final List<? extends Fragment> fragments;
+
+    public FragmentAdapter(FragmentManager fragmentManager, List<? extends Fragment> fragments) {
+        super(fragmentManager, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+}
