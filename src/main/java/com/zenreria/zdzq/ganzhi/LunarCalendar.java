@@ -7,6 +7,7 @@ import com.zenreria.zdzq.bazi.BaZi;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -24,7 +25,10 @@ public class LunarCalendar {
      * Month is 1 to 12.
      */
     public LunarCalendar(int year, int month, int day, int hour, int minute, int second) {
-        solar = Solar.fromDate(new BirthDate(year, month, day, hour, minute, second).getDate());
+        // Solar.fromDate would read the Date in China's time zone: the fields are read in the local one.
+        Calendar calendar = Calendar.getInstance();
+        calendar.setTime(new BirthDate(year, month, day, hour, minute, second).getDate());
+        solar = Solar.fromCalendar(calendar);
         lunar = solar.getLunar();
         eightChar = lunar.getEightChar();
         // The year code is the element of the year's NaYin, the last character; the season is
