@@ -59,9 +59,14 @@ public final class SetDateActivity extends AdActivity {
             if (TextUtils.isEmpty(ageString)) {
                 msg = "请设置你的预测年龄！";
             } else {
-                // Text that is not an int, or is out of int range, makes parseInt throw.
-                // forecastAge is overwritten here even when the value is rejected below.
-                forecastAge = Integer.parseInt(ageString);
+                // forecastAge is overwritten here even when the value is rejected below; text out
+                // of int range leaves it as it was and is rejected like an empty field.
+                try {
+                    forecastAge = Integer.parseInt(ageString);
+                } catch (NumberFormatException e) {
+                    Toast.makeText(this, "请设置你的预测年龄！", Toast.LENGTH_LONG).show();
+                    return false;
+                }
                 if (this.forecastAge > 0) {
                     return true;
                 }
