@@ -52,4 +52,11 @@ public class BaZiTest {
         assertTrue(baZi.getSecondDescs().contains("将星"));
         assertFalse(baZi.getFirstDescs().contains("将星"));
     }
+
+    @Test
+    public void sangmenIsTwoBranchesAfterTheYearBranch() {
+        BaZi baZi = baZi("", "癸酉", "癸亥", "丁丑", "庚寅");
+        assertTrue(baZi.getSecondDescs().contains("丧门"));
+        assertFalse(baZi.getFourthDescs().contains("丧门"));
+    }
 }

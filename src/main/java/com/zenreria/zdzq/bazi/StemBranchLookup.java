@@ -343,9 +343,9 @@ public class StemBranchLookup {
         put("午申", "丧门");
         put("未酉", "丧门");
         put("申戌", "丧门");
-        put("酉寅", "丧门");
-        put("戌卯", "丧门");
-        put("亥辰", "丧门");
+        put("酉亥", "丧门");
+        put("戌子", "丧门");
+        put("亥丑", "丧门");
     }};
     public static final Map<String, String> zaishaMap = new HashMap<String, String>() {{
         put("子午", "灾煞");
