@@ -28,6 +28,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.MonthDay;
+import java.time.Period;
 import java.time.temporal.ChronoUnit;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,6 +91,8 @@ public class LifeCountdownTest {
         assertEquals("请设置你的预测年龄！", ShadowToast.getTextOfLatestToast());
         save(setDate, "0");
         assertEquals("预测年龄必须大于0岁！", ShadowToast.getTextOfLatestToast());
+        save(setDate, "99999999999");
+        assertEquals("请设置你的预测年龄！", ShadowToast.getTextOfLatestToast());
         assertFalse(setDate.isFinishing());
         assertTrue(preferences().getAll().isEmpty());
         assertNull(LifeCalculator.loadLifeModel(setDate));
@@ -141,5 +145,38 @@ public class LifeCountdownTest {
         MyLifeModel model = model(birthday, 81);
         assertEquals(ChronoUnit.DAYS.between(birthday, LocalDate.now()), model.getLifeDay());
         assertEquals(ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.of(2081, 3, 1)), daysLeft(model));
+    }
+
+    /** The model has no getters for these; the test reads its fields. */
+    private static Object field(MyLifeModel model, String name) throws ReflectiveOperationException {
+        java.lang.reflect.Field field = MyLifeModel.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field.get(model);
+    }
+
+    @Test
+    public void ageAndBirthdayNoteCountToTheNextBirthday() throws Exception {
+        LocalDate today = LocalDate.now();
+        // 1989 to 1991 hold no 29 February.
+        LocalDate base = today.withYear(1990);
+        LocalDate[] birthdays = {
+                base,
+                // Yesterday: earlier this month, unless today is the 1st.
+                base.minusDays(1),
+                base.minusDays(40),
+                base.plusDays(3),
+                // A February day of a leap year, and a 29th: neither moves to 1 March.
+                LocalDate.of(1992, 2, 14),
+                LocalDate.of(1990, 1, 29),
+        };
+        for (LocalDate birthday : birthdays) {
+            MyLifeModel model = model(birthday, 80);
+            int age = Period.between(birthday, today).getYears();
+            assertEquals(birthday.toString(), age, field(model, "age"));
+            assertEquals(80 - age, field(model, "surplusAge"));
+            String note = MonthDay.from(birthday).equals(MonthDay.from(today)) ? age + "岁，生日快乐~"
+                    : "还有" + ChronoUnit.DAYS.between(today, birthday.plusYears(age + 1)) + "天满" + (age + 1) + "岁";
+            assertEquals(note, field(model, "birthday"));
+        }
     }
 }

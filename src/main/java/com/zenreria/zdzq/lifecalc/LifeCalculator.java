@@ -80,32 +80,31 @@ public class LifeCalculator
         int false29_month = calendar.get(Calendar.MONTH)+1;
         int false29_day = calendar.get(Calendar.DAY_OF_MONTH);
 
-        // A February birthday in a leap birth year, or any birthday on the 29th, is moved to 1
-        // March when the current year is not leap.
-        if ((isLeapYear(year) && month == 2) || (day == 29)) {
+        // A 29 February birthday is moved to 1 March when the current year is not leap.
+        if ((isLeapYear(year) && month == 2) && (day == 29)) {
             if (!isLeapYear(false29_year)) {
                 month = 3;
                 day = 1;
             }
         }
 
-        // Year difference, adjusted by comparing the birth month and day with today's: plus one
-        // once this year's birthday has passed, unchanged on or before it.
+        // Year difference, adjusted by comparing the birth month and day with today's: unchanged
+        // on or after this year's birthday, one less before it.
         int age = calendar.get(Calendar.YEAR)-year;
 
         if(month == false29_month){
             if(day == false29_day){
                 return age;
             }else if(day < false29_day){
-                return age+1;
-            }else {
                 return age;
+            }else {
+                return age-1;
             }
         }else if(month < false29_month){
-            return age+1;
+            return age;
         }else {
             // month > false29_month
-            return age;
+            return age-1;
         }
     }
     //描述生日信息
@@ -122,7 +121,7 @@ public class LifeCalculator
         int currentMonth = calendar.get(Calendar.MONTH) + 1;
         int currentDate = calendar.get(Calendar.DAY_OF_MONTH);
 
-        if ((isLeapYear(year) && month == 2) || (day == 29)) {
+        if ((isLeapYear(year) && month == 2) && (day == 29)) {
             if (!isLeapYear(currentYear)) {
                 month = 3;
                 day = 1;
@@ -137,10 +136,13 @@ public class LifeCalculator
                 return birtyYear + OLD + HAPPY_BIRTHDAY;
             } else if (day < currentDate) {
                 int days = 0;
-                if (isLeapYear(currentYear+1)) {
-                    days = 365 - (currentDate - day);
-                } else {
+                // The next birthday is next year, and the age one higher; the year holds a 29
+                // February when the February that follows this month does.
+                birtyYear = birtyYear + 1;
+                if (isLeapYear(currentMonth > 2 ? currentYear+1 : currentYear)) {
                     days = 366 - (currentDate - day);
+                } else {
+                    days = 365 - (currentDate - day);
                 }
                 return STILL_HAVE + days + WHEN_REDUCE + birtyYear + OLD;
             } else {
