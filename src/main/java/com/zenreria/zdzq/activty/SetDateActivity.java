@@ -63,14 +63,13 @@ public final class SetDateActivity extends AdActivity {
                 // of int range leaves it as it was and is rejected like an empty field.
                 try {
                     forecastAge = Integer.parseInt(ageString);
+                    if (this.forecastAge > 0) {
+                        return true;
+                    }
+                    msg = "预测年龄必须大于0岁！";
                 } catch (NumberFormatException e) {
-                    Toast.makeText(this, "请设置你的预测年龄！", Toast.LENGTH_LONG).show();
-                    return false;
+                    msg = "请设置你的预测年龄！";
                 }
-                if (this.forecastAge > 0) {
-                    return true;
-                }
-                msg = "预测年龄必须大于0岁！";
             }
         }
         Toast.makeText(this, msg, Toast.LENGTH_LONG).show();
