@@ -11,8 +11,8 @@ import com.zenreria.zdzq.base.BaseFragment;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 import com.shxxabv.fmlmluxzhb.jjieiijpm.R;
 
-import e.c0.d.l;
-import e.x.k;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -32,10 +32,10 @@ public final class Main1Fragment extends AdFragment {
     protected void initViews() {
         // The initial state selects tv1 to match the pager's first page, before any click happens.
         TextView textView = (TextView) findViewCached(R$id.tv1);
-        l.d(textView, "tv1");
+        Intrinsics.checkNotNullExpressionValue(textView, "tv1");
         textView.setSelected(true);
         TextView textView2 = (TextView) findViewCached(R$id.tv2);
-        l.d(textView2, "tv2");
+        Intrinsics.checkNotNullExpressionValue(textView2, "tv2");
         textView2.setSelected(false);
         ((TextView) findViewCached(R$id.tv1)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -43,13 +43,13 @@ public final class Main1Fragment extends AdFragment {
                 // The selection state and page index must stay paired: tv1 selected goes with page
                 // 0.
                 TextView textView = (TextView) Main1Fragment.this.findViewCached(R$id.tv1);
-                l.d(textView, "tv1");
+                Intrinsics.checkNotNullExpressionValue(textView, "tv1");
                 textView.setSelected(true);
                 TextView textView2 = (TextView) Main1Fragment.this.findViewCached(R$id.tv2);
-                l.d(textView2, "tv2");
+                Intrinsics.checkNotNullExpressionValue(textView2, "tv2");
                 textView2.setSelected(false);
                 QMUIViewPager qMUIViewPager = (QMUIViewPager) Main1Fragment.this.findViewCached(R$id.vp_main1);
-                l.d(qMUIViewPager, "vp_main1");
+                Intrinsics.checkNotNullExpressionValue(qMUIViewPager, "vp_main1");
                 qMUIViewPager.setCurrentItem(0);
             }
         });
@@ -58,21 +58,21 @@ public final class Main1Fragment extends AdFragment {
             public final void onClick(View view) {
                 // tv2 selected goes with page 1, the second entry in the adapter list.
                 TextView textView = (TextView) Main1Fragment.this.findViewCached(R$id.tv1);
-                l.d(textView, "tv1");
+                Intrinsics.checkNotNullExpressionValue(textView, "tv1");
                 textView.setSelected(false);
                 TextView textView2 = (TextView) Main1Fragment.this.findViewCached(R$id.tv2);
-                l.d(textView2, "tv2");
+                Intrinsics.checkNotNullExpressionValue(textView2, "tv2");
                 textView2.setSelected(true);
                 QMUIViewPager qMUIViewPager = (QMUIViewPager) Main1Fragment.this.findViewCached(R$id.vp_main1);
-                l.d(qMUIViewPager, "vp_main1");
+                Intrinsics.checkNotNullExpressionValue(qMUIViewPager, "vp_main1");
                 qMUIViewPager.setCurrentItem(1);
             }
         });
         // The order of this list sets the page indices used by the tab clicks. The child fragment
         // manager ties the pages to this fragment's lifecycle.
-        FragmentAdapter fragmentAdapter = new FragmentAdapter(getChildFragmentManager(), k.c(new BaseFragment[]{new Main1Item1Fragment(), new Main1Item2Fragment()}));
+        FragmentAdapter fragmentAdapter = new FragmentAdapter(getChildFragmentManager(), CollectionsKt.listOf(new BaseFragment[]{new Main1Item1Fragment(), new Main1Item2Fragment()}));
         QMUIViewPager qMUIViewPager = (QMUIViewPager) findViewCached(R$id.vp_main1);
-        l.d(qMUIViewPager, "vp_main1");
+        Intrinsics.checkNotNullExpressionValue(qMUIViewPager, "vp_main1");
         qMUIViewPager.setAdapter(fragmentAdapter);
         ((QMUIViewPager) findViewCached(R$id.vp_main1)).setSwipeable(false);
         FrameLayout frameLayout = (FrameLayout) findViewCached(R$id.ad_container);

@@ -11,7 +11,7 @@ import com.zenreria.zdzq.view.TypefaceTextView;
 import com.zenreria.zdzq.view.TypefaceTextView2;
 import com.shxxabv.fmlmluxzhb.jjieiijpm.R;
 
-import e.c0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -31,62 +31,62 @@ public final class Main1Item1Fragment extends BaseFragment {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void doEventMessage(MessageEvent messageEvent) {
-        l.e(messageEvent, "messageEvent");
+        Intrinsics.checkNotNullParameter(messageEvent, "messageEvent");
         MyLifeModel myLifeModel = messageEvent.model;
         TypefaceTextView2 typefaceTextView2 = (TypefaceTextView2) findViewCached(R$id.age);
-        l.d(typefaceTextView2, "age");
+        Intrinsics.checkNotNullExpressionValue(typefaceTextView2, "age");
         MyLifeModel myLifeModel2 = messageEvent.model;
-        l.d(myLifeModel2, "messageEvent.model");
+        Intrinsics.checkNotNullExpressionValue(myLifeModel2, "messageEvent.model");
         // The age field shows the bare number. The fields below append a unit, for example a year
         // value of 25 gives "25年".
         typefaceTextView2.setText(String.valueOf(myLifeModel2.getLifeYear()));
         TypefaceTextView2 typefaceTextView22 = (TypefaceTextView2) findViewCached(R$id.tv_main1_item1_2);
-        l.d(typefaceTextView22, "tv_main1_item1_2");
+        Intrinsics.checkNotNullExpressionValue(typefaceTextView22, "tv_main1_item1_2");
         StringBuilder sb = new StringBuilder();
         MyLifeModel myLifeModel3 = messageEvent.model;
-        l.d(myLifeModel3, "messageEvent.model");
+        Intrinsics.checkNotNullExpressionValue(myLifeModel3, "messageEvent.model");
         sb.append(myLifeModel3.getLifeYear());
         sb.append("年");
         typefaceTextView22.setText(sb.toString());
         TypefaceTextView2 typefaceTextView23 = (TypefaceTextView2) findViewCached(R$id.tv_main1_item1_3);
-        l.d(typefaceTextView23, "tv_main1_item1_3");
+        Intrinsics.checkNotNullExpressionValue(typefaceTextView23, "tv_main1_item1_3");
         StringBuilder sb2 = new StringBuilder();
         MyLifeModel myLifeModel4 = messageEvent.model;
-        l.d(myLifeModel4, "messageEvent.model");
+        Intrinsics.checkNotNullExpressionValue(myLifeModel4, "messageEvent.model");
         // The month, week, day, hour and minute fields each take one getter plus its own suffix,
         // for example 300 gives "300月".
         sb2.append(myLifeModel4.getLifeMonth());
         sb2.append("月");
         typefaceTextView23.setText(sb2.toString());
         TypefaceTextView2 typefaceTextView24 = (TypefaceTextView2) findViewCached(R$id.tv_main1_item1_4);
-        l.d(typefaceTextView24, "tv_main1_item1_4");
+        Intrinsics.checkNotNullExpressionValue(typefaceTextView24, "tv_main1_item1_4");
         StringBuilder sb3 = new StringBuilder();
         MyLifeModel myLifeModel5 = messageEvent.model;
-        l.d(myLifeModel5, "messageEvent.model");
+        Intrinsics.checkNotNullExpressionValue(myLifeModel5, "messageEvent.model");
         sb3.append(myLifeModel5.getLifeWeek());
         sb3.append("周");
         typefaceTextView24.setText(sb3.toString());
         TypefaceTextView2 typefaceTextView25 = (TypefaceTextView2) findViewCached(R$id.tv_main1_item1_5);
-        l.d(typefaceTextView25, "tv_main1_item1_5");
+        Intrinsics.checkNotNullExpressionValue(typefaceTextView25, "tv_main1_item1_5");
         StringBuilder sb4 = new StringBuilder();
         MyLifeModel myLifeModel6 = messageEvent.model;
-        l.d(myLifeModel6, "messageEvent.model");
+        Intrinsics.checkNotNullExpressionValue(myLifeModel6, "messageEvent.model");
         sb4.append(myLifeModel6.getLifeDay());
         sb4.append("天");
         typefaceTextView25.setText(sb4.toString());
         TypefaceTextView2 typefaceTextView26 = (TypefaceTextView2) findViewCached(R$id.tv_main1_item1_6);
-        l.d(typefaceTextView26, "tv_main1_item1_6");
+        Intrinsics.checkNotNullExpressionValue(typefaceTextView26, "tv_main1_item1_6");
         StringBuilder sb5 = new StringBuilder();
         MyLifeModel myLifeModel7 = messageEvent.model;
-        l.d(myLifeModel7, "messageEvent.model");
+        Intrinsics.checkNotNullExpressionValue(myLifeModel7, "messageEvent.model");
         sb5.append(myLifeModel7.getLifeHour());
         sb5.append("时");
         typefaceTextView26.setText(sb5.toString());
         TypefaceTextView2 typefaceTextView27 = (TypefaceTextView2) findViewCached(R$id.tv_main1_item1_7);
-        l.d(typefaceTextView27, "tv_main1_item1_7");
+        Intrinsics.checkNotNullExpressionValue(typefaceTextView27, "tv_main1_item1_7");
         StringBuilder sb6 = new StringBuilder();
         MyLifeModel myLifeModel8 = messageEvent.model;
-        l.d(myLifeModel8, "messageEvent.model");
+        Intrinsics.checkNotNullExpressionValue(myLifeModel8, "messageEvent.model");
         sb6.append(myLifeModel8.getLifeMinute());
         sb6.append("分");
         typefaceTextView27.setText(sb6.toString());

@@ -12,7 +12,7 @@ import com.zenreria.zdzq.view.TypefaceTextView;
 import com.zenreria.zdzq.view.TypefaceTextView2;
 import com.shxxabv.fmlmluxzhb.jjieiijpm.R;
 
-import e.c0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -30,19 +30,19 @@ public final class Main1Item2Fragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     @SuppressLint({"SetTextI18n"})
     public final void doEventMessage(MessageEvent messageEvent) {
-        l.e(messageEvent, "messageEvent");
+        Intrinsics.checkNotNullParameter(messageEvent, "messageEvent");
         MyLifeModel myLifeModel = messageEvent.model;
         // An event without a model is ignored, and the fields keep their previous text.
         if (myLifeModel != null) {
             TypefaceTextView2 typefaceTextView2 = (TypefaceTextView2) findViewCached(R$id.tv_main1_item2_1);
-            l.d(typefaceTextView2, "tv_main1_item2_1");
+            Intrinsics.checkNotNullExpressionValue(typefaceTextView2, "tv_main1_item2_1");
             typefaceTextView2.setText(String.valueOf(myLifeModel.getSurplusYear()));
             TypefaceTextView2 typefaceTextView22 = (TypefaceTextView2) findViewCached(R$id.tv_main1_item2_2);
-            l.d(typefaceTextView22, "tv_main1_item2_2");
+            Intrinsics.checkNotNullExpressionValue(typefaceTextView22, "tv_main1_item2_2");
             // The year value is embedded in a sentence, for example 50 gives "你还能度过50个春夏秋冬".
             typefaceTextView22.setText("你还能度过" + myLifeModel.getSurplusYear() + "个春夏秋冬");
             TypefaceTextView2 typefaceTextView23 = (TypefaceTextView2) findViewCached(R$id.tv_main1_item2_3);
-            l.d(typefaceTextView23, "tv_main1_item2_3");
+            Intrinsics.checkNotNullExpressionValue(typefaceTextView23, "tv_main1_item2_3");
             typefaceTextView23.setText("你大约还有" + myLifeModel.getSurplusHour() + "小时休息");
             ((TypefaceTextView) findViewCached(R$id.tv1)).setText(TitleUtils.getTitle());
             ((TypefaceTextView) findViewCached(R$id.tv2)).setText(TitleUtils.getSubtitle());

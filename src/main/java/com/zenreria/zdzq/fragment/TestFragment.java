@@ -16,7 +16,7 @@ import com.zenreria.zdzq.base.BaseFragment;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 import com.shxxabv.fmlmluxzhb.jjieiijpm.R;
 
-import e.c0.d.l;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.HashMap;
 
@@ -136,14 +136,14 @@ public final class TestFragment extends BaseFragment {
 
     @Override
     public void onAttach(Context context) {
-        l.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.onAttach(context);
         // AndroidX requires registerForActivityResult before the fragment reaches the created
         // state, and onAttach comes early enough. Registering later throws.
         this.pickerLauncher = registerForActivityResult(new PickerMediaContract(), new ActivityResultCallback<PickerMediaResult>() {
             @Override
             public final void onActivityResult(PickerMediaResult result) {
-                l.d(result, "it");
+                Intrinsics.checkNotNullExpressionValue(result, "it");
                 // Failed or cancelled picks are dropped without any message.
                 if (result.isSuccess()) {
                     int requestCode = result.getRequestCode();
@@ -183,7 +183,7 @@ public final class TestFragment extends BaseFragment {
                         // Code 1 reads the first item, so a successful single pick must return at
                         // least one item.
                         Object obj = result.getResultData().get(0);
-                        l.d(obj, "it.resultData[0]");
+                        Intrinsics.checkNotNullExpressionValue(obj, "it.resultData[0]");
                         TestFragment.setTopBarTitle(testFragment7, qMUITopBarLayout4, ((MediaItem) obj).getPath());
                     }
                 }
