@@ -43,7 +43,6 @@ public final class TestFragment extends BaseFragment {
         ((Button) findViewCached(R$id.btn_pick_image)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ActivityResultLauncher pickerLauncher = TestFragment.getPickerLauncher(TestFragment.this);
                 // The launcher is assigned in onAttach. The guard skips the launch when none is
                 // registered.
                 if (pickerLauncher != null) {
@@ -59,7 +58,6 @@ public final class TestFragment extends BaseFragment {
         ((Button) findViewCached(R$id.btn_pick_images)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ActivityResultLauncher pickerLauncher = TestFragment.getPickerLauncher(TestFragment.this);
                 if (pickerLauncher != null) {
                     PickerMediaParams params = new PickerMediaParams();
                     params.image();
@@ -74,7 +72,6 @@ public final class TestFragment extends BaseFragment {
         ((Button) findViewCached(R$id.btn_pick_video)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ActivityResultLauncher pickerLauncher = TestFragment.getPickerLauncher(TestFragment.this);
                 if (pickerLauncher != null) {
                     PickerMediaParams params = new PickerMediaParams();
                     params.video();
@@ -88,7 +85,6 @@ public final class TestFragment extends BaseFragment {
         ((Button) findViewCached(R$id.btn_pick_audio)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
-                ActivityResultLauncher pickerLauncher = TestFragment.getPickerLauncher(TestFragment.this);
                 if (pickerLauncher != null) {
                     PickerMediaParams params = new PickerMediaParams();
                     params.audio();
@@ -151,58 +147,35 @@ public final class TestFragment extends BaseFragment {
                     // codes 2 to 4 show a count, and any other code is ignored.
                     if (requestCode != 1) {
                         if (requestCode == 2) {
-                            QMUITopBarLayout qMUITopBarLayout = (QMUITopBarLayout) TestFragment.this.findViewCached(R$id.topbar);
-                            TestFragment testFragment2 = TestFragment.this;
                             StringBuilder sb = new StringBuilder();
                             sb.append("选择了");
                             // The count is the number of items returned, for example 3 gives
                             // "选择了3张图片".
                             sb.append(result.getResultData().size());
                             sb.append("张图片");
-                            TestFragment.setTopBarTitle(testFragment2, qMUITopBarLayout, sb.toString());
+                            showTip(findViewCached(R$id.topbar), sb.toString());
                         } else if (requestCode == 3) {
-                            QMUITopBarLayout qMUITopBarLayout2 = (QMUITopBarLayout) TestFragment.this.findViewCached(R$id.topbar);
-                            TestFragment testFragment4 = TestFragment.this;
                             StringBuilder sb2 = new StringBuilder();
                             sb2.append("选择了");
                             sb2.append(result.getResultData().size());
                             sb2.append("个视频");
-                            TestFragment.setTopBarTitle(testFragment4, qMUITopBarLayout2, sb2.toString());
+                            showTip(findViewCached(R$id.topbar), sb2.toString());
                         } else if (requestCode == 4) {
-                            TestFragment testFragment5 = TestFragment.this;
-                            QMUITopBarLayout qMUITopBarLayout3 = (QMUITopBarLayout) TestFragment.this.findViewCached(R$id.topbar);
                             StringBuilder sb3 = new StringBuilder();
                             sb3.append("选择了");
                             sb3.append(result.getResultData().size());
                             sb3.append("个音频");
-                            TestFragment.setTopBarTitle(testFragment5, qMUITopBarLayout3, sb3.toString());
+                            showTip(findViewCached(R$id.topbar), sb3.toString());
                         }
                     } else {
-                        TestFragment testFragment7 = TestFragment.this;
-                        QMUITopBarLayout qMUITopBarLayout4 = (QMUITopBarLayout) TestFragment.this.findViewCached(R$id.topbar);
                         // Code 1 reads the first item, so a successful single pick must return at
                         // least one item.
-                        Object obj = result.getResultData().get(0);
-                        Intrinsics.checkNotNullExpressionValue(obj, "it.resultData[0]");
-                        TestFragment.setTopBarTitle(testFragment7, qMUITopBarLayout4, ((MediaItem) obj).getPath());
+                        MediaItem item = result.getResultData().get(0);
+                        Intrinsics.checkNotNullExpressionValue(item, "it.resultData[0]");
+                        showTip(findViewCached(R$id.topbar), item.getPath());
                     }
                 }
             }
         });
-    }
-
-    /**
-     * The click listeners read the launcher through this accessor. It stays null until onAttach
-     * has run.
-     */
-    public static final ActivityResultLauncher<PickerMediaParams> getPickerLauncher(TestFragment fragment) {
-        return fragment.pickerLauncher;
-    }
-
-    /**
-     * Passes the top bar as the anchor view and the text to the inherited showTip.
-     */
-    public static final void setTopBarTitle(TestFragment fragment, View view, String str) {
-        fragment.showTip(view, str);
     }
 }
