@@ -74,11 +74,11 @@ public class BaZi {
         addCombinedBranchTerms(StemBranchLookup.gongluMap, this.getDayPillar(), this.getHourPillar());
     }
 
-    private void addKongDiTerms() {
+    private void addGuChenTerms() {
         addTermsPair(StemBranchLookup.guchenMap, this.getYearBranch(), "");
     }
 
-    private void addDiPingTerms() {
+    private void addGouJiaoTerms() {
         addTermsPair(StemBranchLookup.goujiaoMap, this.getYearBranch(), "");
     }
 
@@ -87,23 +87,23 @@ public class BaZi {
         addSpecialDayIfMatch(StemBranchLookup.guluanDays, "孤鸾煞");
     }
 
-    private void addMonthStemTerms() {
+    private void addJinYuTerms() {
         addTermsPair(StemBranchLookup.jinyuMap, this.getYearStem(), this.getDayStem());
     }
 
-    private void addTianHaoTerms() {
+    private void addSangMenTerms() {
         addTermsPair(StemBranchLookup.sangmenMap, this.getYearBranch(), "");
     }
 
-    private void addHourDayStemTerms() {
+    private void addHongYanTerms() {
         addTermsPair(StemBranchLookup.hongyanMap, "", this.getDayStem());
     }
 
-    private void addRiDeTerms() {
+    private void addJiangXingTerms() {
         addPartialBranchTerms(StemBranchLookup.jiangxingMap, this.getYearBranch(), this.getDayBranch());
     }
 
-    private void addYearStemTerms() {
+    private void addLuShenTerms() {
         addTermsPair(StemBranchLookup.lushenMap, this.getYearStem(), this.getDayStem());
     }
 
@@ -227,7 +227,7 @@ public class BaZi {
         this.fourthDescs.add(stringTerm.get(yearTerm + this.getHourBranch()));
     }
 
-    private void addSanHeTerms() {
+    private void addTianXiTerms() {
         addTermsPair(StemBranchLookup.tianxiMap, this.getYearBranch(), "");
     }
 
@@ -243,7 +243,7 @@ public class BaZi {
         this.fourthDescs.add(stringTerm.get(yearTerm + monthTerm + this.getHourBranch()));
     }
 
-    private void addDayStemTerms() {
+    private void addTaiJiTerms() {
         addTermsPair(StemBranchLookup.taijiMap, this.getYearStem(), this.getDayStem());
     }
 
@@ -262,7 +262,7 @@ public class BaZi {
         this.fourthDescs.add(stringTerm.get(dayTerm + this.getHourBranch()));
     }
 
-    private void addDaBaiTerms() {
+    private void addYiMaTerms() {
         addTermsPair(StemBranchLookup.yimaMap, this.getYearBranch(), this.getDayBranch());
     }
 
@@ -278,7 +278,7 @@ public class BaZi {
         this.fourthDescs.add(stringTerm.get(dayTerm + this.getHourBranch()));
     }
 
-    private void addWangShenTerms() {
+    private void addWenChangTerms() {
         addTermsPair(StemBranchLookup.wenchangMap, this.getYearStem(), this.getDayStem());
     }
 
@@ -287,15 +287,15 @@ public class BaZi {
         addSpecialDayIfMatch(StemBranchLookup.bazhuanDays, "八专日");
     }
 
-    private void addTaiJiTerms() {
+    private void addTianDeTerms() {
         addStemAndBranchTerms(StemBranchLookup.tiandeMap, this.getMonthBranch());
     }
 
-    private void addYiMaTerms() {
+    private void addTianSheTerms() {
         addPillarTerms(StemBranchLookup.tiansheMap, this.getMonthBranch());
     }
 
-    private void addGuChenGuaSuTerms() {
+    private void addCiGuanTerms() {
         addTermsPair(StemBranchLookup.ciguanMap, this.getYearCode(), "");
     }
 
@@ -303,15 +303,15 @@ public class BaZi {
         addTermsPair(StemBranchLookup.pimaMap, this.getYearBranch(), "");
     }
 
-    private void addWenChangTerms() {
+    private void addYueDeTerms() {
         addStemTerms(StemBranchLookup.yuedeMap, this.getMonthBranch());
     }
 
-    private void addTianGouShaTerms() {
+    private void addDiaoKeTerms() {
         addTermsPair(StemBranchLookup.diaokeMap, this.getMonthBranch(), "");
     }
 
-    private void addMonthBranchPillarTerms() {
+    private void addDiZhuanTerms() {
         addPillarTerms(StemBranchLookup.dizhuanMap, this.getMonthBranch());
     }
 
@@ -319,23 +319,23 @@ public class BaZi {
         addTermsPair(StemBranchLookup.tianchuMap, this.getYearStem(), this.getDayStem());
     }
 
-    private void addHourStemTerms() {
+    private void addWangShenTerms() {
         addTermsPair(StemBranchLookup.wangshenMap, this.getYearBranch(), this.getDayBranch());
     }
 
-    private void addDiaoKeTerms() {
+    private void addTianZhuanTerms() {
         addPillarTerms(StemBranchLookup.tianzhuanMap, this.getMonthBranch());
     }
 
-    private void addYangChaTerms() {
+    private void addYangRenTerms() {
         addTermsPair(StemBranchLookup.yangrenMap, "", this.getDayStem());
     }
 
-    private void addHuaGaiTerms() {
+    private void addTongZiTerms() {
         addDayHourBranchTerms(StemBranchLookup.tongziMap, this.getZodiacSign(), this.getYearCode());
     }
 
-    private void addYuanChenTerms() {
+    private void addFuXingTerms() {
         addTermsPair(StemBranchLookup.fuxingMap, this.getYearStem(), this.getDayStem());
     }
 
@@ -343,23 +343,23 @@ public class BaZi {
         addTermsPair(StemBranchLookup.guasuMap, this.getYearBranch(), this.getDayBranch());
     }
 
-    private void addTianLuoDiWangTerms() {
+    private void addGuoYinTerms() {
         addTermsPair(StemBranchLookup.guoyinMap, this.getYearStem(), this.getDayStem());
     }
 
-    private void addBingFuTerms() {
+    private void addTianYiHealerTerms() {
         addTermsPair(StemBranchLookup.tianyiHealerMap, this.getMonthBranch(), "");
     }
 
-    private void addFenKeTerms() {
+    private void addXueTangTerms() {
         addTermsPair(StemBranchLookup.xuetangMap, this.getYearCode(), "");
     }
 
-    private void addYueGuiTerms() {
+    private void addFeiRenTerms() {
         addTermsPair(StemBranchLookup.feirenMap, "", this.getDayStem());
     }
 
-    private void addHourBranchTerms() {
+    private void addHuaGaiTerms() {
         addTermsPair(StemBranchLookup.huagaiMap, this.getYearBranch(), this.getDayBranch());
     }
 
@@ -393,11 +393,11 @@ public class BaZi {
         addTermsPair(stringTerm1, this.getYearBranch(), "");
     }
 
-    private void addTianXiTerms() {
+    private void addDeXiuTerms() {
         addStemTerms(StemBranchLookup.dexiuMap, this.getMonthBranch());
     }
 
-    private void addTongZiShaTerms() {
+    private void addHongLuanTerms() {
         addTermsPair(StemBranchLookup.hongluanMap, this.getYearBranch(), "");
     }
 
@@ -446,15 +446,15 @@ public class BaZi {
      * terms are appended.
      */
     public void calculate() {
-        addDayStemTerms();
-        addTianChuTerms();
-        addYuanChenTerms();
-        addTianLuoDiWangTerms();
-        addWangShenTerms();
-
-        addTianXiTerms();
-        addWenChangTerms();
         addTaiJiTerms();
+        addTianChuTerms();
+        addFuXingTerms();
+        addGuoYinTerms();
+        addWenChangTerms();
+
+        addDeXiuTerms();
+        addYueDeTerms();
+        addTianDeTerms();
         addShiEDaBaiDay();
         addYinChaYangCuoDay();
         addDayPillarTerm();
@@ -465,38 +465,38 @@ public class BaZi {
         addJiuChouDay();
         addDayPillarTerm();
         addLonelyPhoenixTerm();
-        addHourDayStemTerms();
-        addKongDiTerms();
-        addHuaGaiTerms();
-        addRiDeTerms();
-        addMonthStemTerms();
-        addYearStemTerms();
-        addYueGuiTerms();
-        addYangChaTerms();
+        addHongYanTerms();
+        addGuChenTerms();
+        addTongZiTerms();
+        addJiangXingTerms();
+        addJinYuTerms();
+        addLuShenTerms();
+        addFeiRenTerms();
+        addYangRenTerms();
         addLiuXiaTerms();
         addTianYiTerms();
-        addHourBranchTerms();
+        addHuaGaiTerms();
         addXueRenTerms();
         addZaiShaTerms();
-        addDaBaiTerms();
+        addYiMaTerms();
         addGuaSuTerms();
-        addHourStemTerms();
+        addWangShenTerms();
         addJieShaTerms();
 
         addPiMaTerms();
-        addTianHaoTerms();
+        addSangMenTerms();
         addXianChiTerms();
-        addTongZiShaTerms();
-        addDiPingTerms();
-        addSanHeTerms();
+        addHongLuanTerms();
+        addGouJiaoTerms();
+        addTianXiTerms();
         addGenderYinYangTerms();
-        addBingFuTerms();
-        addTianGouShaTerms();
-        addGuChenGuaSuTerms();
-        addFenKeTerms();
-        addYiMaTerms();
+        addTianYiHealerTerms();
         addDiaoKeTerms();
-        addMonthBranchPillarTerms();
+        addCiGuanTerms();
+        addXueTangTerms();
+        addTianSheTerms();
+        addTianZhuanTerms();
+        addDiZhuanTerms();
         addDayHourTerms();
 
         // Deduplication runs only after every table has been read. Each list field is replaced by
