@@ -6,15 +6,15 @@ import java.util.Date;
 public class BirthDate
 {
     private Date date;
-    private String label;
+    private String name;
     private String remark;
     private int type;
     private int count;
-    private String offset;
-    private int level;
+    private String label;
+    private int offset;
     private int duration;
     private int step;
-    private int rank;
+    private int level;
     private int seconds;
     private int weight;
     private int index;
@@ -31,27 +31,27 @@ public class BirthDate
     }
 
     /**
-     * Type, step and rank start at 1, references at null, other counters at 0; the date is
+     * Type, step and level start at 1, references at null, other counters at 0; the date is
      * overwritten by the constructor right after.
      */
     private void resetFields() {
-        label = null;
+        name = null;
         remark = null;
         type = 1;
         date = new Date();
         count = 0;
-        offset = null;
-        level = 0;
+        label = null;
+        offset = 0;
         duration = 0;
         step = 1;
-        rank = 1;
+        level = 1;
         seconds = 0;
         weight = 0;
         index = 0;
     }
     public String getLabel()
     {
-        return offset;
+        return label;
     }
     public Date getDate() {
         return date;
@@ -66,15 +66,15 @@ public class BirthDate
         return weight;
     }
     public int getOffset() {
-        return level;
+        return offset;
     }
 
     public int getLevel() {
-        return rank;
+        return level;
     }
 
     public String getName() {
-        return label;
+        return name;
     }
 
     public String getRemark() {
