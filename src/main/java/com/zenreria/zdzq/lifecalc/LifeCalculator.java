@@ -21,11 +21,11 @@ public class LifeCalculator
         int birthYear = spUtils.getInt("birthday_year", 0);
         int birthMonth = spUtils.getInt("birthday_month", 0);
         int birthDay = spUtils.getInt("birthday_day", 0);
-        int getForecase = spUtils.getInt("forecast_age", 0);
+        int forecastAge = spUtils.getInt("forecast_age", 0);
         /**
          * 如果没有配置完成就返回null
          * */
-        if(birthYear == 0 || birthMonth == 0 || birthDay == 0 || getForecase == 0) {
+        if(birthYear == 0 || birthMonth == 0 || birthDay == 0 || forecastAge == 0) {
             return null;
         }
 
@@ -37,7 +37,7 @@ public class LifeCalculator
         int age = calcAge(birthYear,birthMonth,birthDay);
         myLife.setAge(age);
         //剩余
-        myLife.setSurplusAge(getForecase - age);
+        myLife.setSurplusAge(forecastAge - age);
         //生命岁月进度
         long[] lifeSpan = calcLifeSpan(birthYear,birthMonth,birthDay);
         myLife.setLifeYear(lifeSpan[0]);
@@ -48,7 +48,7 @@ public class LifeCalculator
         myLife.setLifeMinute(lifeSpan[5]);
         // Target date is the birthday in year birthYear + forecast age, e.g. born 1990-05-10 with
         // forecast 80 counts days until 2070-05-10.
-        int dayCount = calcRemainingDays(birthYear+getForecase,birthMonth,birthDay);
+        int dayCount = calcRemainingDays(birthYear+forecastAge,birthMonth,birthDay);
         myLife.setSurplusDay(dayCount);
         // Fixed 365, 30 and 7 day units with integer division: 400 days gives 1 year, 13 months,
         // 57 weeks.
@@ -76,13 +76,13 @@ public class LifeCalculator
      */
     private static int calcAge(int year,int month,int day){
         Calendar calendar = Calendar.getInstance();
-        int false29_year = calendar.get(Calendar.YEAR);
-        int false29_month = calendar.get(Calendar.MONTH)+1;
-        int false29_day = calendar.get(Calendar.DAY_OF_MONTH);
+        int currentYear = calendar.get(Calendar.YEAR);
+        int currentMonth = calendar.get(Calendar.MONTH)+1;
+        int currentDay = calendar.get(Calendar.DAY_OF_MONTH);
 
         // A 29 February birthday is moved to 1 March when the current year is not leap.
         if ((isLeapYear(year) && month == 2) && (day == 29)) {
-            if (!isLeapYear(false29_year)) {
+            if (!isLeapYear(currentYear)) {
                 month = 3;
                 day = 1;
             }
@@ -92,18 +92,18 @@ public class LifeCalculator
         // on or after this year's birthday, one less before it.
         int age = calendar.get(Calendar.YEAR)-year;
 
-        if(month == false29_month){
-            if(day == false29_day){
+        if(month == currentMonth){
+            if(day == currentDay){
                 return age;
-            }else if(day < false29_day){
+            }else if(day < currentDay){
                 return age;
             }else {
                 return age-1;
             }
-        }else if(month < false29_month){
+        }else if(month < currentMonth){
             return age;
         }else {
-            // month > false29_month
+            // month > currentMonth
             return age-1;
         }
     }
@@ -128,34 +128,34 @@ public class LifeCalculator
             }
         }
 
-        int birtyYear = calendar.get(Calendar.YEAR)-year;
+        int age = calendar.get(Calendar.YEAR)-year;
 
         if( month == currentMonth) {
 
             if (day == currentDate) {
-                return birtyYear + OLD + HAPPY_BIRTHDAY;
+                return age + OLD + HAPPY_BIRTHDAY;
             } else if (day < currentDate) {
                 int days = 0;
                 // The next birthday is next year, and the age one higher; the year holds a 29
                 // February when the February that follows this month does.
-                birtyYear = birtyYear + 1;
+                age = age + 1;
                 if (isLeapYear(currentMonth > 2 ? currentYear+1 : currentYear)) {
                     days = 366 - (currentDate - day);
                 } else {
                     days = 365 - (currentDate - day);
                 }
-                return STILL_HAVE + days + WHEN_REDUCE + birtyYear + OLD;
+                return STILL_HAVE + days + WHEN_REDUCE + age + OLD;
             } else {
                 int days = 0;
                 days = day - currentDate;
-                return STILL_HAVE + days + WHEN_REDUCE + birtyYear + OLD;
+                return STILL_HAVE + days + WHEN_REDUCE + age + OLD;
             }
 
         } else if( month < currentMonth) {
             int days = 0;
             // This year's birthday month has passed, so the next one falls in the following year
             // and the age is one higher.
-            birtyYear = birtyYear + 1;
+            age = age + 1;
 
             // Days after today to the end of the year, then days from 1 January to the birthday
             // next year; today 30 Nov, birthday 2 Jan gives 0 + 31 + 2 = 33.
@@ -172,7 +172,7 @@ public class LifeCalculator
                     days = days + 1;
                 }
             }
-            return STILL_HAVE + days + WHEN_REDUCE + birtyYear + OLD;
+            return STILL_HAVE + days + WHEN_REDUCE + age + OLD;
         } else {
             int days = 0;
             // Birthday still ahead this year: days after today up to and including it; today 28
@@ -184,7 +184,7 @@ public class LifeCalculator
                     days = days + 1;
                 }
             }
-            return STILL_HAVE + days + WHEN_REDUCE + birtyYear + OLD;
+            return STILL_HAVE + days + WHEN_REDUCE + age + OLD;
         }
     }
     /**
@@ -343,7 +343,7 @@ public class LifeCalculator
     /**
      * Gregorian rule: 2024 and 2000 are leap, 1900 is not.
      */
-    public static boolean isLeapYear(int date) {
+    public static boolean isLeapYear(int year) {
         /**
          * 详细设计：
          * 1.被400整除是闰年，否则：
@@ -352,7 +352,7 @@ public class LifeCalculator
          * 3.能被4整除同时能被100整除则不是闰年
          */
 
-        if((date % 4 == 0 && date % 100 != 0) || (date % 400 == 0)){
+        if((year % 4 == 0 && year % 100 != 0) || (year % 400 == 0)){
             return true;
         }else {
             return false;
