@@ -16,7 +16,6 @@ import com.zenreria.zdzq.lifecalc.LifeCalculator;
 import com.zenreria.zdzq.lifecalc.SpUtils;
 import com.zenreria.zdzq.ad.AdActivity;
 import com.zenreria.zdzq.entity.MessageEvent;
-import com.qmuiteam.qmui.alpha.QMUIAlphaTextView;
 import com.shxxabv.fmlmluxzhb.jjieiijpm.R;
 
 import java.util.HashMap;
@@ -104,10 +103,8 @@ public final class SetDateActivity extends AdActivity {
         }
 
         this.picker = new DatePicker(this);
-        DatePicker datePicker = this.picker;
-        datePicker.getWheelLayout().setRange(startDate, defaultDate, defaultDate);
-        DatePicker datePicker2 = this.picker;
-        OnDatePickedListener arg = new OnDatePickedListener() {
+        this.picker.getWheelLayout().setRange(startDate, defaultDate, defaultDate);
+        this.picker.setOnDatePickedListener(new OnDatePickedListener() {
             @Override
             public final void onDatePicked(int year, int month, int day) {
                 // The date is formatted without zero padding, e.g. 1990-3-7.
@@ -118,8 +115,7 @@ public final class SetDateActivity extends AdActivity {
                 TextView tv_birthday = (TextView) findViewCached(R$id.J);
                 tv_birthday.setText(SetDateActivity.this.birthday);
             }
-        };
-        datePicker2.setOnDatePickedListener(arg);
+        });
     }
 
     /**
@@ -149,13 +145,13 @@ public final class SetDateActivity extends AdActivity {
         // Must run before the listeners are set: it creates the picker and spUtils that the click
         // handlers use.
         this.initDate();
-        ((TextView) this.findViewCached(R$id.J)).setOnClickListener(new View.OnClickListener() {
+        this.findViewCached(R$id.J).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 SetDateActivity.this.picker.show();
             }
         });
-        ((QMUIAlphaTextView) this.findViewCached(R$id.F)).setOnClickListener(new View.OnClickListener() {
+        this.findViewCached(R$id.F).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 if (SetDateActivity.this.validateInput()) saveBirthday();
