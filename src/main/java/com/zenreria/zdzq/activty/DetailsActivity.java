@@ -6,7 +6,6 @@ import android.widget.TextView;
 import com.zenreria.zdzq.R$id;
 import com.zenreria.zdzq.ganzhi.LunarCalendar;
 import com.zenreria.zdzq.ad.AdActivity;
-import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.shxxabv.fmlmluxzhb.jjieiijpm.R;
 
 import java.util.HashMap;
@@ -45,19 +44,19 @@ public final class DetailsActivity extends AdActivity {
         ((TextView)this.findViewCached(R$id.g)).setText(lunarCalendar.getTitle());
         ((TextView)this.findViewCached(R$id.j)).setText(lunarCalendar.getDateLine());
         ((TextView)this.findViewCached(R$id.k)).setText(lunarCalendar.getLunarYear() + " " + lunarCalendar.getLunarMonth() + lunarCalendar.getLunarDay() + lunarCalendar.getLunarSuffix());
-        ((TextView)this.findViewCached(R$id.l)).setText(String.valueOf(lunarCalendar.getYearPillar() + "  " + lunarCalendar.getMonthPillar() + "  " + lunarCalendar.getDayPillar() + "  " + lunarCalendar.getHourPillar()));
-        ((TextView)this.findViewCached(R$id.m)).setText(String.valueOf(lunarCalendar.getYearNaYin() + "  " + lunarCalendar.getMonthNaYin() + "  " + lunarCalendar.getDayNaYin() + "  " + lunarCalendar.getHourNaYin()));
-        ((TextView)this.findViewCached(R$id.n)).setText(String.valueOf(lunarCalendar.getYearMeaning() + "  " + lunarCalendar.getMonthMeaning() + "  " + lunarCalendar.getDayMeaning() + "  " + lunarCalendar.getHourMeaning()));
-        ((TextView)this.findViewCached(R$id.o)).setText(String.valueOf(lunarCalendar.getZodiac() + " "));
-        ((TextView)this.findViewCached(R$id.p)).setText(String.valueOf(lunarCalendar.getYearNote() + " "));
-        ((TextView)this.findViewCached(R$id.q)).setText(String.valueOf(lunarCalendar.getMonthNote() + " "));
-        ((TextView)this.findViewCached(R$id.h)).setText(String.valueOf(lunarCalendar.getDayNote() + " "));
-        ((TextView)this.findViewCached(R$id.i)).setText(String.valueOf(lunarCalendar.getHourNote() + " "));
+        ((TextView)this.findViewCached(R$id.l)).setText(lunarCalendar.getYearPillar() + "  " + lunarCalendar.getMonthPillar() + "  " + lunarCalendar.getDayPillar() + "  " + lunarCalendar.getHourPillar());
+        ((TextView)this.findViewCached(R$id.m)).setText(lunarCalendar.getYearNaYin() + "  " + lunarCalendar.getMonthNaYin() + "  " + lunarCalendar.getDayNaYin() + "  " + lunarCalendar.getHourNaYin());
+        ((TextView)this.findViewCached(R$id.n)).setText(lunarCalendar.getYearMeaning() + "  " + lunarCalendar.getMonthMeaning() + "  " + lunarCalendar.getDayMeaning() + "  " + lunarCalendar.getHourMeaning());
+        ((TextView)this.findViewCached(R$id.o)).setText(lunarCalendar.getZodiac() + " ");
+        ((TextView)this.findViewCached(R$id.p)).setText(lunarCalendar.getYearNote() + " ");
+        ((TextView)this.findViewCached(R$id.q)).setText(lunarCalendar.getMonthNote() + " ");
+        ((TextView)this.findViewCached(R$id.h)).setText(lunarCalendar.getDayNote() + " ");
+        ((TextView)this.findViewCached(R$id.i)).setText(lunarCalendar.getHourNote() + " ");
         ((TextView)this.findViewCached(R$id.t)).setText(lunarCalendar.getSolarTerm());
         ((TextView)this.findViewCached(R$id.u)).setText(lunarCalendar.getFestival());
         ((TextView)this.findViewCached(R$id.v)).setText(lunarCalendar.getAlmanac());
         ((TextView)this.findViewCached(R$id.w)).setText(lunarCalendar.getFooter());
-        ((QMUIAlphaImageButton)this.findViewCached(R$id.E)).setOnClickListener(new View.OnClickListener() {
+        this.findViewCached(R$id.E).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
                 DetailsActivity.this.finish();

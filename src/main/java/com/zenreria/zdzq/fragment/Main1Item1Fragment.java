@@ -32,7 +32,6 @@ public final class Main1Item1Fragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void doEventMessage(MessageEvent messageEvent) {
         Intrinsics.checkNotNullParameter(messageEvent, "messageEvent");
-        MyLifeModel myLifeModel = messageEvent.model;
         TypefaceTextView2 typefaceTextView2 = (TypefaceTextView2) findViewCached(R$id.age);
         Intrinsics.checkNotNullExpressionValue(typefaceTextView2, "age");
         MyLifeModel myLifeModel2 = messageEvent.model;
@@ -106,7 +105,6 @@ public final class Main1Item1Fragment extends BaseFragment {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        getContext();
     }
 
     @Override

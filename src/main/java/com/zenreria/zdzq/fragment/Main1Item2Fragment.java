@@ -61,7 +61,6 @@ public final class Main1Item2Fragment extends BaseFragment {
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
-        getContext();
     }
 
     @Override
